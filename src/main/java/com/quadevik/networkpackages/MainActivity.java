@@ -21,7 +21,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.b.t;
+import com.squareup.picasso.Picasso;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
         builder.setCancelable(false);
 
         ImageView adImage2 = (ImageView) view.findViewById(R.id.ad_image);
-        t.a(MainActivity.this).a(largeImageUrl).a(R.drawable.ic_loading).a(adImage2);
+        Picasso.with(MainActivity.this).load(largeImageUrl).placeholder(R.drawable.ic_loading).into(adImage2);
 
         TextView adName = (TextView) view.findViewById(R.id.ad_name);
         adName.setText(largeTitle);
@@ -247,7 +247,7 @@ public class MainActivity extends AppCompatActivity {
         // Registers a listener on the colors5ad node, and onDataChange runs again every time that
         // node changes. A missing child gives a null value, which then feeds the store URIs and
         // the about dialog as null.
-        mFirebaseRemoteConfig.a(new ValueEventListener() {
+        mFirebaseRemoteConfig.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 DataSnapshot snapshot1 = dataSnapshot.child("pk_url");
@@ -270,7 +270,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // Loads the promotion banner into adImage using the application context, so the
                 // load is not tied to this activity.
-                t.a(getApplicationContext()).a(packageImage).a(adImage);
+                Picasso.with(getApplicationContext()).load(packageImage).into(adImage);
             }
             // Read failures are ignored. The URL and text fields then stay at their last values,
             // or null if no data ever arrived.
