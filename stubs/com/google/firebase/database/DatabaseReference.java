@@ -1,6 +1,7 @@
 // Replacement for the Firebase Realtime Database's DatabaseReference, written for this project.
 // The tree is read from a JSON file: the one named by the system property firebase.database.json,
-// or stubs/firebase-database.json (relative to the working directory) when it is unset.
+// or stubs/firebase-database.json (relative to the working directory) when it is unset. As in the
+// real database, a listener stays registered, and is handed data, until removeEventListener.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -15,11 +16,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 public class DatabaseReference {
 
     static final String FILE_PROPERTY = "firebase.database.json";
     static final String DEFAULT_FILE = "stubs/firebase-database.json";
+
+    private static final Set<ValueEventListener> LISTENERS = new HashSet<>();
 
     private final String[] path;
 
@@ -50,7 +55,9 @@ public class DatabaseReference {
             delivery = new Runnable() {
                 @Override
                 public void run() {
-                    listener.onDataChange(snapshot);
+                    if (LISTENERS.contains(listener)) {
+                        listener.onDataChange(snapshot);
+                    }
                 }
             };
         } catch (IOException | JSONException e) {
@@ -58,11 +65,21 @@ public class DatabaseReference {
             delivery = new Runnable() {
                 @Override
                 public void run() {
-                    listener.onCancelled(error);
+                    if (LISTENERS.contains(listener)) {
+                        listener.onCancelled(error);
+                    }
                 }
             };
         }
+        LISTENERS.add(listener);
         new Handler(Looper.getMainLooper()).post(delivery);
         return listener;
+    }
+
+    /**
+     * Unregisters the listener; a delivery still pending for it is dropped.
+     */
+    public void removeEventListener(ValueEventListener listener) {
+        LISTENERS.remove(listener);
     }
 }

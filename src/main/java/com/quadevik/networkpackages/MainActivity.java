@@ -20,6 +20,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.squareup.picasso.Picasso;
 import com.google.android.gms.ads.AdRequest;
@@ -44,6 +45,8 @@ public class MainActivity extends AppCompatActivity {
     String largeTitle;
     String largeDetail;
     String largeUrl;
+    private DatabaseReference mFirebaseRemoteConfig;
+    private ValueEventListener promotionListener;
 
     /**
      * Opens this app's own store listing. The market: scheme needs a store app; if no activity can
@@ -82,7 +85,11 @@ public class MainActivity extends AppCompatActivity {
                 Uri uri = Uri.parse("smsto:8000");
                 Intent smsDam = new Intent(Intent.ACTION_SENDTO, uri);
                 smsDam.putExtra("sms_body", "Dam");
-                startActivity(smsDam);
+                try {
+                    startActivity(smsDam);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(MainActivity.this, "No messaging app found", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -193,7 +200,7 @@ public class MainActivity extends AppCompatActivity {
         // the network tiles only show an ad if isLoaded() is true again.
         interstitialAd.loadAd(adRequest2);
 
-        DatabaseReference mFirebaseRemoteConfig = FirebaseDatabase.getInstance().getReference().child("colors5ad");
+        mFirebaseRemoteConfig = FirebaseDatabase.getInstance().getReference().child("colors5ad");
 
         adImage = (ImageView) findViewById(R.id.ad_main);
 
@@ -245,9 +252,9 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // Registers a listener on the colors5ad node, and onDataChange runs again every time that
-        // node changes. A missing child gives a null value, which then feeds the store URIs and
-        // the about dialog as null.
-        mFirebaseRemoteConfig.addValueEventListener(new ValueEventListener() {
+        // node changes, until onDestroy removes the listener. A missing child gives a null value,
+        // which then feeds the store URIs and the about dialog as null.
+        promotionListener = mFirebaseRemoteConfig.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 DataSnapshot snapshot1 = dataSnapshot.child("pk_url");
@@ -397,6 +404,12 @@ public class MainActivity extends AppCompatActivity {
                 return true;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mFirebaseRemoteConfig.removeEventListener(promotionListener);
+        super.onDestroy();
     }
 
     @Override

@@ -237,7 +237,7 @@ public class MobilinkCodes extends AppCompatActivity {
         jazzNetOffers.add(new Offer("Internet Hourly Extreme","Rs. 17","2,000 MB","Next 2 Hours","*846#","Status Code: *117*24*2#",themeColor,"*117*24*4#","*117*24*2#",R.raw.jazzicon));
         jazzNetOffers.add(new Offer("Daily Browser","Rs. 10","50 MB","1 Day","*117*11#","Status Code: *117*11*2#",themeColor," *117*11*4#"," *117*11*2#",R.raw.jazzicon));
         jazzNetOffers.add(new Offer("Daily Data Bundle (Peak-Off Peak)","Rs. 20","100 MBs (24 Hrs)" + '\n' + "1100 MB in Off Peak (2 am-2 pm)","24 Hrs","*117*4#","Status Code: *117*4*2#",themeColor,"*117*4*4#","*117*4*2#",R.raw.jazzicon));
-        jazzNetOffers.add(new Offer("Daily Social","Rs. 5","200 MB for Facebook+WhatsApp" + "\n" + "2G/3G/LTE","24 Hours","*114*5#","Status Code: *114*5*2#" + "\n" + "Not auto-subscribe",themeColor,"*114*4#","*114*5*2#",R.raw.jazzicon));
+        jazzNetOffers.add(new Offer("Daily Social","Rs. 5","200 MB for Facebook+WhatsApp" + "\n" + "2G/3G/LTE","24 Hours","*114*5#","Status Code: *114*5*2#" + "\n" + "Not auto-subscribe",themeColor,"*114*5*4#","*114*5*2#",R.raw.jazzicon));
         jazzNetOffers.add(new Offer("3 Day Extreme (2am-2pm)","Rs. 15","500 MB","3 Days (2am to 2pm)","*114*14#","Status Code: *114*14*2#" + "\n" + "Not auto-subscribe",themeColor,"*114*14*4#","*114*14*2#",R.raw.jazzicon));
         jazzNetOffers.add(new Offer("Weekly Browser","Rs. 50","300 MB","7 Days","*117*3#","Status Code: *117*3*2#",themeColor,""," *117*3*2#",R.raw.jazzicon));
         jazzNetOffers.add(new Offer("Weekly Streamer","Rs. 80","750 MB","7 Days","*117*7#","Status Code: *117*7*2#",themeColor,"","*117*7*2#",R.raw.jazzicon));
@@ -245,7 +245,7 @@ public class MobilinkCodes extends AppCompatActivity {
         jazzNetOffers.add(new Offer("Weekly Extreme","Rs. 60","2500 MB","7 Days (2am to 2pm)","*117*14#","Status Code: *117*14*2#",themeColor,"","*117*14*2#",R.raw.jazzicon));
         jazzNetOffers.add(new Offer("Weekly Mega","Rs. 160","4 GB","7 Days","*159#","Status Code: *159*2#",themeColor,"","*159*2#",R.raw.jazzicon));
         jazzNetOffers.add(new Offer("Weekly Mega Plus","Rs. 200","5 GB (24 Hrs) – 7 days\n" + "5 GB ( 2AM – 2PM) – 7 Days","7 Days","*453#","5 Gb for All Day and 3 GB for (2am - 2pm)" + "\nStatus Code: *453*2#",themeColor,"","*453*2#",R.raw.jazzicon));
-        jazzNetOffers.add(new Offer("Monthly Browser","Rs. 175","2500 MB","30 Days","*117*77#","Status Code: *117*3*2#",themeColor,"*117*77*4#","*117*77*2#",R.raw.jazzicon));
+        jazzNetOffers.add(new Offer("Monthly Browser","Rs. 175","2500 MB","30 Days","*117*77#","Status Code: *117*77*2#",themeColor,"*117*77*4#","*117*77*2#",R.raw.jazzicon));
         jazzNetOffers.add(new Offer("Monthly Extreme","Rs. 100","5 GB","30 Days (2AM-2PM)","*117*34#","Status Code: *117*34*2#",themeColor,"*117*34*4#","*117*34*2#",R.raw.jazzicon));
         jazzNetOffers.add(new Offer("Monthly Mega","Rs. 300","4200 MB","30 Days","*117*31#","Status Code: *117*31*2#",themeColor,"*117*31*4#","*117*31*2#",R.raw.jazzicon));
         jazzNetOffers.add(new Offer("Monthly Mega Plus","Rs. 500","7500 MB","30 Days","*117*30#","Status Code: *117*30*2#",themeColor,"*117*30*4#","*117*30*2#",R.raw.jazzicon));
@@ -255,7 +255,7 @@ public class MobilinkCodes extends AppCompatActivity {
         jazzNetOffers.add(new Offer("Broadband Regular Package","Rs. 1500","36 GB","1 Month","*117*73#","Status Code: *117*73*2# " + '\n' + "UN-Subscribe: *117*73*4#",themeColor,"*117*73*4#","*117*73*2#",R.raw.jazz_device));
         jazzNetOffers.add(new Offer("Broadband Heavy Package","Rs. 2500","75 GB","1 Month","*117*74#","Status Code: *117*74*2# " + '\n' + "UN-Subscribe: *117*74*4#",themeColor,"*117*74*4#","*117*74*2#",R.raw.jazz_device));
         jazzNetOffers.add(new Offer("Broadband 3-Months Package","Rs. 4000","36 GB/Month","3 Month","*117*15#","Status Code: *117*17*2# " + '\n' + "UN-Subscribe: *117*15*4#",themeColor,"*117*15*4#","*117*17*2#",R.raw.jazz_device));
-        jazzNetOffers.add(new Offer("Broadband 6-Months Package","Rs. 10,000","75 GB/Month","3 Month","*117*16#","Status Code: *117*18*2# " + '\n' + "UN-Subscribe: *117*16*4#",themeColor,"*117*16*4#","*117*18*2#",R.raw.jazz_device));
+        jazzNetOffers.add(new Offer("Broadband 6-Months Package","Rs. 10,000","75 GB/Month","6 Month","*117*16#","Status Code: *117*18*2# " + '\n' + "UN-Subscribe: *117*16*4#",themeColor,"*117*16*4#","*117*18*2#",R.raw.jazz_device));
         return jazzNetOffers;
 
     }
@@ -287,7 +287,7 @@ public class MobilinkCodes extends AppCompatActivity {
     private ArrayList<Offer> jazzExtOffers(){
         //JAZZ EXTRAS
         ArrayList<Offer> jazzExtOffers = new ArrayList<>();
-        jazzExtOffers.add(new Offer("New Sim Offer","Free","700 Jazz + Warid Minutes (except 6pm-10pm) , 700 SMS and 700 MBs (except 9pm-1am)","7 Days","*191#","Status inquiry: *989*2#",themeColor,"","*191*2#",R.raw.jazzicon));
+        jazzExtOffers.add(new Offer("New Sim Offer","Free","700 Jazz + Warid Minutes (except 6pm-10pm) , 700 SMS and 700 MBs (except 9pm-1am)","7 Days","*191#","Status inquiry: *191*2#",themeColor,"","*191*2#",R.raw.jazzicon));
         jazzExtOffers.add(new Offer("Jazz 4G SIM Offer","Free","400 Jazz and Warid Mints, 4000 SMS, 4000 MBs of 4G Data","7 Days","*443*30#","Status: *117*89*2#" + "\n" + "Only Jazz prepaid customers are eligible to avail Jazz New 4G prepaid SIM Offer",themeColor,"*117*89*4#","*117*89*2#",R.raw.jazzicon));
         jazzExtOffers.add(new Offer("Sim Lagao Offer","Rs. 0.06","3000 Jazz and Warid Mints, 3000 SMS, 1500 MBs (except 9pm-1am)","60 Days","*551#","Status: *553*2#" + "\n" + "On-Net Minutes are 50 mins/day (except 6pm-10pm)",themeColor,"","*553*2#",R.raw.jazzicon));
         jazzExtOffers.add(new Offer("Zero Balance Call","Rs. 2.69/week","Generate Call/SMS","7 Days","*600#","The Zero Balance Call service allows prepaid customers to generate calls and send SMS to B-party, when they have zero balance",themeColor,"*600#","",R.raw.jazzicon));

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -84,6 +85,15 @@ public class MainActivityTest {
         assertImage(banner, R.raw.ticon);
         banner.performClick();
         assertView("market://details?id=com.example.banner");
+    }
+
+    @Test
+    public void closedScreenIsHandedNoPromotionData() {
+        // Rotating or closing the screen destroys it; the database listener must go with it.
+        System.setProperty("firebase.database.json", FULL);
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).create().destroy();
+        idle();
+        assertNull(closed.get().packageUrl);
     }
 
     @Test
