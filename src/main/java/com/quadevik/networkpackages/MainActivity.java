@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
     String largeTitle;
     String largeDetail;
     String largeUrl;
-    private DatabaseReference mFirebaseRemoteConfig;
+    private DatabaseReference promotionReference;
     private ValueEventListener promotionListener;
 
     /**
@@ -115,8 +115,8 @@ public class MainActivity extends AppCompatActivity {
 
         builder.setCancelable(false);
 
-        ImageView adImage2 = (ImageView) view.findViewById(R.id.ad_image);
-        Picasso.with(MainActivity.this).load(largeImageUrl).placeholder(R.drawable.ic_loading).into(adImage2);
+        ImageView largeAdImage = (ImageView) view.findViewById(R.id.ad_image);
+        Picasso.with(MainActivity.this).load(largeImageUrl).placeholder(R.drawable.ic_loading).into(largeAdImage);
 
         TextView adName = (TextView) view.findViewById(R.id.ad_name);
         adName.setText(largeTitle);
@@ -195,12 +195,12 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest2 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The interstitial loads once here. It is not reloaded after being shown, so later taps on
         // the network tiles only show an ad if isLoaded() is true again.
-        interstitialAd.loadAd(adRequest2);
+        interstitialAd.loadAd(adRequest);
 
-        mFirebaseRemoteConfig = FirebaseDatabase.getInstance().getReference().child("colors5ad");
+        promotionReference = FirebaseDatabase.getInstance().getReference().child("colors5ad");
 
         adImage = (ImageView) findViewById(R.id.ad_main);
 
@@ -254,14 +254,14 @@ public class MainActivity extends AppCompatActivity {
         // Registers a listener on the colors5ad node, and onDataChange runs again every time that
         // node changes, until onDestroy removes the listener. A missing child gives a null value,
         // which then feeds the store URIs and the about dialog as null.
-        promotionListener = mFirebaseRemoteConfig.addValueEventListener(new ValueEventListener() {
+        promotionListener = promotionReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                DataSnapshot snapshot1 = dataSnapshot.child("pk_url");
-                packageUrl = snapshot1.getValue(String.class);
+                DataSnapshot snapshotUrl = dataSnapshot.child("pk_url");
+                packageUrl = snapshotUrl.getValue(String.class);
 
-                DataSnapshot snapshot2 = dataSnapshot.child("pk_image");
-                String packageImage = snapshot2.getValue(String.class);
+                DataSnapshot snapshotImage = dataSnapshot.child("pk_image");
+                String packageImage = snapshotImage.getValue(String.class);
 
                 DataSnapshot snapshotLargeImage = dataSnapshot.child("pk_large_image");
                 largeImageUrl = snapshotLargeImage.getValue(String.class);
@@ -408,7 +408,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        mFirebaseRemoteConfig.removeEventListener(promotionListener);
+        promotionReference.removeEventListener(promotionListener);
         super.onDestroy();
     }
 

@@ -61,11 +61,11 @@ public class Mobilink extends AppCompatActivity {
         builder.setTitle("Balance Share");
         builder.setCancelable(false);
 
-        final EditText editText1 = (EditText) view.findViewById(R.id.edit_number);
-        editText1.setHint("9230xx xxxxxxx (Enter Mobile Number)");
+        final EditText editNumber = (EditText) view.findViewById(R.id.edit_number);
+        editNumber.setHint("9230xx xxxxxxx (Enter Mobile Number)");
 
-        final EditText editText2 = (EditText) view.findViewById(R.id.edit_amount);
-        editText2.setHint("Rs: 15-500 (Enter Amount)");
+        final EditText editAmount = (EditText) view.findViewById(R.id.edit_amount);
+        editAmount.setHint("Rs: 15-500 (Enter Amount)");
 
         TextView shareNote = (TextView) view.findViewById(R.id.share_note);
         shareNote.setTextColor(Color.parseColor("#89060b"));
@@ -77,7 +77,7 @@ public class Mobilink extends AppCompatActivity {
         // text can run past 12.
         countText.setText("0/12");
 
-        editText1.addTextChangedListener(new TextWatcher() {
+        editNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -85,7 +85,7 @@ public class Mobilink extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                int count = editText1.getText().toString().length();
+                int count = editNumber.getText().toString().length();
                 countText.setText(count + "/12");
             }
 
@@ -97,25 +97,25 @@ public class Mobilink extends AppCompatActivity {
 
         builder.setPositiveButton("Done !", new DialogInterface.OnClickListener() {
             public void onClick(final DialogInterface dialog, int id) {
-                String number = editText1.getText().toString();
-                String amount = editText2.getText().toString();
+                String number = editNumber.getText().toString();
+                String amount = editAmount.getText().toString();
 
                 // Example: number 923001234567 and amount 50 give *100*923001234567*50#.
-                String ussdCode = ("*100*" + number + "*" + amount + "#");
+                String ussdCode = "*100*" + number + "*" + amount + "#";
                 // In a tel: URI a raw '#' would start a fragment and cut off the code, so both '*'
                 // and '#' are percent-encoded (%2A and %23).
-                String ussdCode2 = ussdCode.replace("*", Uri.encode("*"));
-                ussdCode2 = ussdCode2.replace("#", Uri.encode("#"));
+                String encodedCode = ussdCode.replace("*", Uri.encode("*"));
+                encodedCode = encodedCode.replace("#", Uri.encode("#"));
                 // ACTION_DIAL only fills in the dialer, so no CALL_PHONE permission is needed and
                 // the user confirms the call.
-                Intent intentCall2 = new Intent(Intent.ACTION_DIAL);
-                intentCall2.setData(Uri.parse("tel:" + ussdCode2));
+                Intent intentCall = new Intent(Intent.ACTION_DIAL);
+                intentCall.setData(Uri.parse("tel:" + encodedCode));
 
                 // This only checks that both fields are non-empty; the length and the 15-500 range
                 // shown in the hints are not checked.
                 if (number.length() > 0) {
                     if (amount.length() > 0) {
-                        startActivity(intentCall2);
+                        startActivity(intentCall);
                     } else {
                         Toast.makeText(Mobilink.this, "No Amount Set...", Toast.LENGTH_SHORT).show();
                     }
@@ -133,10 +133,10 @@ public class Mobilink extends AppCompatActivity {
             }
         });
 
-        AlertDialog alert12 = builder.create();
-        alert12.show();
-        alert12.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.mobilink));
-        alert12.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.price));
+        AlertDialog alert = builder.create();
+        alert.show();
+        alert.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.mobilink));
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.price));
 
     }
 
@@ -151,13 +151,13 @@ public class Mobilink extends AppCompatActivity {
         final View view = li.inflate(R.layout.balance_recharge, null);
 
         builder.setView(view);
-        final EditText editText1 = (EditText) view.findViewById(R.id.edit_card);
+        final EditText editCard = (EditText) view.findViewById(R.id.edit_card);
 
         builder.setTitle("Card Recharge");
 
         final TextView countText = (TextView) view.findViewById(R.id.count_text);
 
-        editText1.addTextChangedListener(new TextWatcher() {
+        editCard.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -165,7 +165,7 @@ public class Mobilink extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                int count = editText1.getText().toString().length();
+                int count = editCard.getText().toString().length();
                 countText.setText(count + "/14");
             }
 
@@ -177,17 +177,17 @@ public class Mobilink extends AppCompatActivity {
 
         builder.setPositiveButton("Done !", new DialogInterface.OnClickListener() {
             public void onClick(final DialogInterface dialog, int id) {
-                String number = editText1.getText().toString();
+                String number = editCard.getText().toString();
 
                 // Example: card code 12345678901234 gives *123*12345678901234#.
-                String ussdCode = ("*123*" + number + "#");
-                String ussdCode2 = ussdCode.replace("*", Uri.encode("*"));
-                ussdCode2 = ussdCode2.replace("#", Uri.encode("#"));
-                Intent intentCall2 = new Intent(Intent.ACTION_DIAL);
-                intentCall2.setData(Uri.parse("tel:" + ussdCode2));
+                String ussdCode = "*123*" + number + "#";
+                String encodedCode = ussdCode.replace("*", Uri.encode("*"));
+                encodedCode = encodedCode.replace("#", Uri.encode("#"));
+                Intent intentCall = new Intent(Intent.ACTION_DIAL);
+                intentCall.setData(Uri.parse("tel:" + encodedCode));
 
                 if (number.length() > 0) {
-                    startActivity(intentCall2);
+                    startActivity(intentCall);
                 } else {
                     Toast.makeText(Mobilink.this, "Enter 14 digit code...", Toast.LENGTH_SHORT).show();
                 }
@@ -201,10 +201,10 @@ public class Mobilink extends AppCompatActivity {
             }
         });
 
-        AlertDialog alert1 = builder.create();
-        alert1.show();
-        alert1.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.mobilink));
-        alert1.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.price));
+        AlertDialog alert = builder.create();
+        alert.show();
+        alert.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.mobilink));
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.price));
 
     }
 
@@ -213,12 +213,12 @@ public class Mobilink extends AppCompatActivity {
      */
     private void dialServiceCode(){
 
-        String ussdCode = ("*110#");
-        String ussdCode2 = ussdCode.replace("*", Uri.encode("*"));
-        ussdCode2 = ussdCode2.replace("#", Uri.encode("#"));
-        Intent intentCall5 = new Intent(Intent.ACTION_DIAL);
-        intentCall5.setData(Uri.parse("tel:" + ussdCode2));
-        startActivity(intentCall5);
+        String ussdCode = "*110#";
+        String encodedCode = ussdCode.replace("*", Uri.encode("*"));
+        encodedCode = encodedCode.replace("#", Uri.encode("#"));
+        Intent intentCall = new Intent(Intent.ACTION_DIAL);
+        intentCall.setData(Uri.parse("tel:" + encodedCode));
+        startActivity(intentCall);
     }
 
     @Override
@@ -243,9 +243,9 @@ public class Mobilink extends AppCompatActivity {
         toolbar.setBackgroundColor(Color.parseColor("#89060b"));
 
         adView = findViewById(R.id.adView);
-        AdRequest adRequest2 = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        adView.loadAd(adRequest2);
+        adView.loadAd(adRequest);
         adView.setVisibility(View.VISIBLE);
 
         Window window = this.getWindow();
@@ -357,21 +357,21 @@ public class Mobilink extends AppCompatActivity {
                 switch (item.getItemId()) {
 
                     case R.id.nav_sim_number:
-                        String ussdCode = ("*99#");
-                        String ussdCode2 = ussdCode.replace("*", Uri.encode("*"));
-                        ussdCode2 = ussdCode2.replace("#", Uri.encode("#"));
-                        Intent intentCall2 = new Intent(Intent.ACTION_DIAL);
-                        intentCall2.setData(Uri.parse("tel:" + ussdCode2));
-                        startActivity(intentCall2);
+                        String ussdCode = "*99#";
+                        String encodedCode = ussdCode.replace("*", Uri.encode("*"));
+                        encodedCode = encodedCode.replace("#", Uri.encode("#"));
+                        Intent intentCall = new Intent(Intent.ACTION_DIAL);
+                        intentCall.setData(Uri.parse("tel:" + encodedCode));
+                        startActivity(intentCall);
                         break;
 
                     case R.id.nav_balance:
-                        String ussdCode10 = ("*111#");
-                        String ussdCode11 = ussdCode10.replace("*", Uri.encode("*"));
-                        ussdCode11 = ussdCode11.replace("#", Uri.encode("#"));
-                        Intent intentCall11 = new Intent(Intent.ACTION_DIAL);
-                        intentCall11.setData(Uri.parse("tel:" + ussdCode11));
-                        startActivity(intentCall11);
+                        String balanceCode = "*111#";
+                        String encodedBalanceCode = balanceCode.replace("*", Uri.encode("*"));
+                        encodedBalanceCode = encodedBalanceCode.replace("#", Uri.encode("#"));
+                        Intent balanceCall = new Intent(Intent.ACTION_DIAL);
+                        balanceCall.setData(Uri.parse("tel:" + encodedBalanceCode));
+                        startActivity(balanceCall);
                         break;
 
                     case R.id.nav_minutes:
@@ -393,12 +393,12 @@ public class Mobilink extends AppCompatActivity {
                         break;
 
                     case R.id.nav_advance:
-                        String ussdCode5 = ("*112#");
-                        String ussdCode6 = ussdCode5.replace("*", Uri.encode("*"));
-                        ussdCode6 = ussdCode6.replace("#", Uri.encode("#"));
-                        Intent intentCall5 = new Intent(Intent.ACTION_DIAL);
-                        intentCall5.setData(Uri.parse("tel:" + ussdCode6));
-                        startActivity(intentCall5);
+                        String advanceCode = "*112#";
+                        String encodedAdvanceCode = advanceCode.replace("*", Uri.encode("*"));
+                        encodedAdvanceCode = encodedAdvanceCode.replace("#", Uri.encode("#"));
+                        Intent advanceCall = new Intent(Intent.ACTION_DIAL);
+                        advanceCall.setData(Uri.parse("tel:" + encodedAdvanceCode));
+                        startActivity(advanceCall);
                         break;
 
                 }
