@@ -115,13 +115,13 @@ public class MainActivity extends AppCompatActivity {
 
         builder.setCancelable(false);
 
-        ImageView largeAdImage = (ImageView) view.findViewById(R.id.ad_image);
+        ImageView largeAdImage = view.findViewById(R.id.ad_image);
         Picasso.with(MainActivity.this).load(largeImageUrl).placeholder(R.drawable.ic_loading).into(largeAdImage);
 
-        TextView adName = (TextView) view.findViewById(R.id.ad_name);
+        TextView adName = view.findViewById(R.id.ad_name);
         adName.setText(largeTitle);
 
-        TextView adDetail = (TextView) view.findViewById(R.id.developerEmail);
+        TextView adDetail = view.findViewById(R.id.developerEmail);
         adDetail.setText(largeDetail);
 
         // These two views belong to the plain about dialog and are hidden so that only the
@@ -174,7 +174,7 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("All Network Packages");
         setSupportActionBar(toolbar);
 
@@ -202,7 +202,7 @@ public class MainActivity extends AppCompatActivity {
 
         promotionReference = FirebaseDatabase.getInstance().getReference().child("colors5ad");
 
-        adImage = (ImageView) findViewById(R.id.ad_main);
+        adImage = findViewById(R.id.ad_main);
 
         View jazz = findViewById(R.id.mobilink1);
         jazz.setOnClickListener(new View.OnClickListener() {
@@ -307,19 +307,19 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name);
         // The toggle listens to drawer slides so its hamburger icon stays animated in step;
         // syncState then matches the icon to the drawer's current state.
         drawerLayout.setDrawerListener(drawerToggle);
         drawerToggle.syncState();
 
-        navigationView = (NavigationView) findViewById(R.id.navigation_menu);
+        navigationView = findViewById(R.id.navigation_menu);
         View navHeader = navigationView.inflateHeaderView(R.layout.header);
-        TextView headerName = (TextView) navHeader.findViewById(R.id.header_name);
+        TextView headerName = navHeader.findViewById(R.id.header_name);
         headerName.setText(getString(R.string.app_name));
 
-        TextView headerDetail = (TextView) navHeader.findViewById(R.id.header_detail);
+        TextView headerDetail = navHeader.findViewById(R.id.header_detail);
         headerDetail.setText("developer@mail.example");
         navHeader.setBackgroundColor(Color.parseColor("#0d47a1"));
 
@@ -382,7 +382,7 @@ public class MainActivity extends AppCompatActivity {
                                 dialog.dismiss();
                             }
                         });
-                        TextView versionName = (TextView) vi.findViewById(R.id.app_version);
+                        TextView versionName = vi.findViewById(R.id.app_version);
                         // The version text is a fixed string and does not read the package's
                         // versionName.
                         versionName.setText("Version: 4.7");

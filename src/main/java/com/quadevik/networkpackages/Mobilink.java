@@ -61,18 +61,18 @@ public class Mobilink extends AppCompatActivity {
         builder.setTitle("Balance Share");
         builder.setCancelable(false);
 
-        final EditText editNumber = (EditText) view.findViewById(R.id.edit_number);
+        final EditText editNumber = view.findViewById(R.id.edit_number);
         editNumber.setHint("9230xx xxxxxxx (Enter Mobile Number)");
 
-        final EditText editAmount = (EditText) view.findViewById(R.id.edit_amount);
+        final EditText editAmount = view.findViewById(R.id.edit_amount);
         editAmount.setHint("Rs: 15-500 (Enter Amount)");
 
-        TextView shareNote = (TextView) view.findViewById(R.id.share_note);
+        TextView shareNote = view.findViewById(R.id.share_note);
         shareNote.setTextColor(Color.parseColor("#89060b"));
         shareNote.setText("* After Send, Reply with 1 to Confirm"
                 + "\n* Charges: Rs. 4.76 per transaction");
 
-        final TextView countText = (TextView) view.findViewById(R.id.count_text2);
+        final TextView countText = view.findViewById(R.id.count_text2);
         // The counter shows the typed length out of 12, but the length is never enforced and the
         // text can run past 12.
         countText.setText("0/12");
@@ -151,11 +151,11 @@ public class Mobilink extends AppCompatActivity {
         final View view = li.inflate(R.layout.balance_recharge, null);
 
         builder.setView(view);
-        final EditText editCard = (EditText) view.findViewById(R.id.edit_card);
+        final EditText editCard = view.findViewById(R.id.edit_card);
 
         builder.setTitle("Card Recharge");
 
-        final TextView countText = (TextView) view.findViewById(R.id.count_text);
+        final TextView countText = view.findViewById(R.id.count_text);
 
         editCard.addTextChangedListener(new TextWatcher() {
             @Override
@@ -224,7 +224,7 @@ public class Mobilink extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_jazz);
+        DrawerLayout drawer = findViewById(R.id.drawer_jazz);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {

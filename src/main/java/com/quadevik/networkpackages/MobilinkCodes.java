@@ -646,7 +646,7 @@ public class MobilinkCodes extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mobilink_codes);
 
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar=findViewById(R.id.toolbar);
         // If "tool_name" is missing, getStringExtra returns null and the title is simply left
         // empty.
         toolbar.setTitle(getIntent().getStringExtra("tool_name"));
@@ -667,7 +667,7 @@ public class MobilinkCodes extends AppCompatActivity {
         // Cached for the apply*Color methods, which are called further down.
         window = this.getWindow();
 
-        LinearLayout layoutList = (LinearLayout)findViewById(R.id.layout_list);
+        LinearLayout layoutList = findViewById(R.id.layout_list);
         layoutList.setBackgroundColor(Color.parseColor("#"+themeColor));
 
         // All three notes must be assigned before the builders below, which concatenate them into
@@ -678,7 +678,7 @@ public class MobilinkCodes extends AppCompatActivity {
 
         //admob adView
 
-        final AdView adView3=(AdView)findViewById(R.id.adView3);
+        final AdView adView3=findViewById(R.id.adView3);
         // The banner stays GONE until an ad actually loads. If loading fails it never takes up
         // space.
         adView3.setVisibility(View.GONE); //hide at start
@@ -695,7 +695,7 @@ public class MobilinkCodes extends AppCompatActivity {
 
 
         // Second banner, with the same hide-until-loaded handling as adView3.
-        final AdView adView2=(AdView)findViewById(R.id.adView2);
+        final AdView adView2=findViewById(R.id.adView2);
         adView2.setVisibility(View.GONE); //hide at start
         AdRequest request=new AdRequest.Builder().build();
         adView2.loadAd(request);
@@ -706,7 +706,7 @@ public class MobilinkCodes extends AppCompatActivity {
             }
         });
 
-        listView = (ListView)findViewById(R.id.listCodes);
+        listView = findViewById(R.id.listCodes);
 
         // Only the first matching key is used, so an Intent carrying two keys shows the earlier
         // branch. Each branch also picks the status bar colour of that network.

@@ -39,10 +39,10 @@ public class OfferAdapter extends ArrayAdapter<Offer> {
         int color = Color.parseColor("#" + offer.getColor());
 
         ((ImageView) view.findViewById(R.id.item_icon)).setImageResource(offer.getIcon());
-        TextView name = (TextView) view.findViewById(R.id.item_name);
+        TextView name = view.findViewById(R.id.item_name);
         name.setText(offer.getName());
         name.setTextColor(color);
-        TextView price = (TextView) view.findViewById(R.id.item_price);
+        TextView price = view.findViewById(R.id.item_price);
         price.setText(offer.getPrice());
         price.setTextColor(color);
         ((TextView) view.findViewById(R.id.item_allowance)).setText(offer.getAllowance());
@@ -50,9 +50,9 @@ public class OfferAdapter extends ArrayAdapter<Offer> {
         ((TextView) view.findViewById(R.id.item_code)).setText(offer.getCode());
         ((TextView) view.findViewById(R.id.item_details)).setText(offer.getDetails());
 
-        bindDialButton((Button) view.findViewById(R.id.item_dial), offer.getCode(), color);
-        bindDialButton((Button) view.findViewById(R.id.item_dial2), offer.getSecondCode(), color);
-        bindDialButton((Button) view.findViewById(R.id.item_dial3), offer.getThirdCode(), color);
+        bindDialButton(view.findViewById(R.id.item_dial), offer.getCode(), color);
+        bindDialButton(view.findViewById(R.id.item_dial2), offer.getSecondCode(), color);
+        bindDialButton(view.findViewById(R.id.item_dial3), offer.getThirdCode(), color);
         return view;
     }
 
