@@ -253,11 +253,11 @@ public class Mobilink extends AppCompatActivity {
         // getColor(int) on Context exists only from API 23; older versions use the deprecated
         // Resources call. The else branch covers API 20 to 22, because setStatusBarColor needs API
         // 21. At API 20 or below that call would fail.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             color = getColor(R.color.mobilink);
             window.setStatusBarColor(color);
 
-        } else if (Build.VERSION.SDK_INT > 19) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             color = getResources().getColor(R.color.mobilink);
             window.setStatusBarColor(color);
         }

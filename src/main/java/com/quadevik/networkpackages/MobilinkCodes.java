@@ -110,10 +110,10 @@ public class MobilinkCodes extends AppCompatActivity {
     private void applyMobilinkColor(){
         // Context.getColor(int) needs API 23. Between 21 and 22 the Resources.getColor(int) form
         // is used instead.
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             window.setStatusBarColor(getColor(R.color.mobilink));
         }
-        else if(Build.VERSION.SDK_INT >= 21){
+        else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             window.setStatusBarColor(getResources().getColor(R.color.mobilink));
         }
     }
@@ -121,10 +121,10 @@ public class MobilinkCodes extends AppCompatActivity {
      * Same API split as applyMobilinkColor, using the ufone colour resource.
      */
     private void applyUfoneColor(){
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             window.setStatusBarColor(getColor(R.color.ufone));
         }
-        else if(Build.VERSION.SDK_INT >= 21){
+        else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             window.setStatusBarColor(getResources().getColor(R.color.ufone));
         }
     }
@@ -132,10 +132,10 @@ public class MobilinkCodes extends AppCompatActivity {
      * Same API split as applyMobilinkColor, using the telenor colour resource.
      */
     private void applyTelenorColor(){
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             window.setStatusBarColor(getColor(R.color.telenor));
         }
-        else if(Build.VERSION.SDK_INT >= 21){
+        else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             window.setStatusBarColor(getResources().getColor(R.color.telenor));
         }
     }
@@ -143,10 +143,10 @@ public class MobilinkCodes extends AppCompatActivity {
      * Same API split as applyMobilinkColor, using the zong colour resource.
      */
     private void applyZongColor(){
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             window.setStatusBarColor(getColor(R.color.zong));
         }
-        else if(Build.VERSION.SDK_INT >= 21){
+        else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             window.setStatusBarColor(getResources().getColor(R.color.zong));
         }
     }
